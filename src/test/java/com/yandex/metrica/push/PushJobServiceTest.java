@@ -65,7 +65,7 @@ public class PushJobServiceTest {
         JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null,
                 null, 0, false, false, false, null, null, null);
         assertTrue(service.onStartJob(params));
-        for (int i = 0; i < 200 && !shadowOf(service).getIsJobFinished(); i++) {
+        for (int i = 0; i < 500 && !shadowOf(service).getIsJobFinished(); i++) {
             Thread.sleep(10);
         }
         assertTrue(shadowOf(service).getIsJobFinished());

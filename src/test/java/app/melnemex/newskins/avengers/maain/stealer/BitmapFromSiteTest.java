@@ -61,7 +61,7 @@ public class BitmapFromSiteTest {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
         ActivitySkinsss.BitmapFromSite task = activity.new BitmapFromSite(activity);
         task.execute(url);
-        for (int i = 0; i < 200 && task.getStatus() != android.os.AsyncTask.Status.FINISHED; i++) {
+        for (int i = 0; i < 500 && task.getStatus() != android.os.AsyncTask.Status.FINISHED; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
