@@ -29,7 +29,6 @@ import app.melnemex.newskins.avengers.bd.MySQLiteOpenHelper;
 import app.melnemex.newskins.avengers.uuii.GridGridFragTest;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -98,8 +97,9 @@ public class ActivitySkinStealerssTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private Bitmap skin(int n) {
-        return BitmapFactory.decodeResource(app.getResources(), new ActivitySkinStealerss().dowloadimageId[n]);
+    /** Skin 5, the one the tests tap. */
+    private Bitmap tappedSkin() {
+        return BitmapFactory.decodeResource(app.getResources(), R.drawable.ssurvivortony15);
     }
 
     private void installMinecraft() {
@@ -121,13 +121,13 @@ public class ActivitySkinStealerssTest {
     public void showsTheTappedSkinAgainOnResumeAndHomeGoesBack() throws Exception {
         ActivityController<ActivitySkinStealerss> controller = openFromGrid(SKIN);
         ActivitySkinStealerss activity = controller.get();
-        assertTrue(activity.mRenderer.texture.sameAs(skin(SKIN)));
+        assertTrue(activity.mRenderer.texture.sameAs(tappedSkin()));
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
 
         controller.pause();
-        activity.mRenderer.updateTexture(skin(0));
+        activity.mRenderer.updateTexture(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
         controller.resume();
-        assertTrue(activity.mRenderer.texture.sameAs(skin(SKIN)));
+        assertTrue(activity.mRenderer.texture.sameAs(tappedSkin()));
 
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
@@ -185,7 +185,7 @@ public class ActivitySkinStealerssTest {
         assertEquals((byte) 0xD8, data[1]);
         Bitmap jpeg = BitmapFactory.decodeByteArray(data, 0, data.length);
         assertEquals(64, jpeg.getWidth());
-        int expected = skin(SKIN).getPixel(32, 32);
+        int expected = tappedSkin().getPixel(32, 32);
         int actual = jpeg.getPixel(32, 32);
         assertTrue(Math.abs(android.graphics.Color.red(expected) - android.graphics.Color.red(actual)) < 8);
 
