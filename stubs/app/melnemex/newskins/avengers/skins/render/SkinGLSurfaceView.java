@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 public class SkinGLSurfaceView extends GLSurfaceView {
 
     private MinecraftSkinRenderer renderer;
-    private int renderMode;
 
     public SkinGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +24,7 @@ public class SkinGLSurfaceView extends GLSurfaceView {
 
     @Override
     public void setRenderMode(int renderMode) {
-        this.renderMode = renderMode;
+        // No GL thread: the view draws itself in onDraw.
     }
 
     @Override
