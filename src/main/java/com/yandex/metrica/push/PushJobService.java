@@ -46,6 +46,15 @@ public class PushJobService extends JobService {
     }
 
     @Override
+    public void onDestroy() {
+        // Ends the background thread started in onCreate; the next creation starts a new one.
+        if (looper != null) {
+            looper.quit();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onStartJob(@NonNull final JobParameters params) {
         if (messageHandler != null) {
             final Message message = messageHandler.obtainMessage();

@@ -79,6 +79,28 @@ public class PushJobServiceTest {
         assertEquals(SilentPushReceiver.class.getName(), receivers.get(0).activityInfo.name);
     }
 
+    private static int pushThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("PushJobService".equals(thread.getName())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void destroyedServicesLeaveNoThreadBehind() throws Exception {
+        int before = pushThreads();
+        for (int i = 0; i < 3; i++) {
+            Robolectric.buildService(PushJobService.class).create().destroy();
+        }
+        for (int i = 0; i < 500 && pushThreads() > before; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before, pushThreads());
+    }
+
     @Test
     public void jobIdsCycleAndTokenJobsShareOneId() {
         assertEquals(1512312346, schedulePush());

@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -2076,7 +2077,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
 
                     try {
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                         out.close();
                     } catch (Exception e) {
@@ -2251,7 +2252,13 @@ public class ActivitySkinsss extends ActivityAppParrent  {
      * progressBar from initGLSurfaceView, which must already have run.
      */
     public void setSkinInv() {
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(dowloadimageId[ActivitySkinStealerss.id]));
+        InputStream stream = getResources().openRawResource(dowloadimageId[ActivitySkinStealerss.id]);
+        Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         mRenderer.updateTexture(bitmap);
 
         progressBar.setVisibility(View.INVISIBLE);
@@ -2285,29 +2292,29 @@ public class ActivitySkinsss extends ActivityAppParrent  {
 
     // Rewrites the file, replacing every line that contains readLine with writeLine
     public static void changeOptionsFile(String path, String fileName, String readLine,
-                                         String writeLine) {
+                                         String writeLine) throws IOException {
         // The whole file is read into memory before anything is written. This matters because
         // opening a FileWriter truncates the file first.
         List<String> stringsList = new ArrayList<>();
 
         String state = Environment.getExternalStorageState();
-        // Storage that is not mounted is only logged. The method still tries to read the file and
-        // silently stops at the IOException.
+        // Storage that is not mounted is only logged. The method still tries to read the file, and
+        // an IOException from reading or writing goes to the caller.
         if(!state.equals(Environment.MEDIA_MOUNTED)){
             Log.d(TAG,"SD-\ufffd\ufffd\ufffd\ufffd\ufffd \ufffd\ufffd \ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd: "+Environment.getExternalStorageState());
         }
 
+        //получаем путь к SD
+        File sdPath = Environment.getExternalStorageDirectory();
+        //добавляем свой каталог к пути
+        sdPath = new File(sdPath.getAbsolutePath() + path);
+
+        //формируем объект File, который содержит путь к файлу
+        File file = new File(sdPath, fileName);
+
+        String st;
+        BufferedReader br = new BufferedReader(new FileReader(file));
         try {
-            //получаем путь к SD
-            File sdPath = Environment.getExternalStorageDirectory();
-            //добавляем свой каталог к пути
-            sdPath = new File(sdPath.getAbsolutePath() + path);
-
-            //формируем объект File, который содержит путь к файлу
-            File file = new File(sdPath, fileName);
-
-            String st;
-            BufferedReader br = new BufferedReader(new FileReader(file));
             while ((st = br.readLine()) != null) {
                 Log.d(TAG,"readStringsFile: "+st);
                 // The match is a substring test anywhere in the line. Every matching line is
@@ -2317,17 +2324,21 @@ public class ActivitySkinsss extends ActivityAppParrent  {
                 }
                 stringsList.add(st);
             }
+        } finally {
+            br.close();
+        }
 
-            // Each line is written back followed by a single "\n". The result always ends with a
-            // newline and uses "\n" even if the source used "\r\n".
-            BufferedWriter bw = new BufferedWriter(new FileWriter(file));
+        // Each line is written back followed by a single "\n". The result always ends with a
+        // newline and uses "\n" even if the source used "\r\n".
+        BufferedWriter bw = new BufferedWriter(new FileWriter(file));
+        try {
             for (String string : stringsList) {
                 bw.write(string);
                 bw.write("\n");
                 Log.d(TAG,"writeStringsFile: "+string);
             }
+        } finally {
             bw.close();
-        } catch (IOException e) {
         }
     }
 
@@ -2465,9 +2476,15 @@ public class ActivitySkinsss extends ActivityAppParrent  {
                 code = httpcon.getResponseCode(); // 200 == OK
                 // Even for non-404 errors, the stream is decoded. decodeStream returns null for
                 // data it cannot read, which leads to the "Error!" toast.
-                bmp = BitmapFactory.decodeStream(httpcon.getInputStream());
+                InputStream stream = httpcon.getInputStream();
+                bmp = BitmapFactory.decodeStream(stream);
+                stream.close();
             } catch (FileNotFoundException e) {
             } catch (IOException e) {
+            } finally {
+                if (httpcon != null) {
+                    httpcon.disconnect();
+                }
             }
 
             return code;

@@ -218,7 +218,11 @@ public class ActivitySkinStealerssTest {
         ActivitySkinStealerss activity = openWithStorageGranted();
         choose(activity, 2);
 
-        assertTrue(new File(folder, "custom.png").length() > 0);
+        // PNG keeps the skin's pixels and their transparency as they are; JPEG would not.
+        byte[] skin = Files.readAllBytes(new File(folder, "custom.png").toPath());
+        assertEquals((byte) 0x89, skin[0]);
+        assertEquals('P', skin[1]);
+        assertTrue(BitmapFactory.decodeByteArray(skin, 0, skin.length).sameAs(tappedSkin()));
         // changeOptionsFile: every line holding the key is replaced whole, the others stay.
         List<String> lines = Files.readAllLines(options.toPath());
         assertEquals(Arrays.asList("mp_username:Steve", "game_skintypefull:Standard_Custom",
