@@ -14,7 +14,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
@@ -43,7 +42,6 @@ import com.github.clans.fab.FloatingActionButton;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -1991,9 +1989,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
 
             // A random suffix from 0 to 9999 lets repeated saves of one skin usually get different
             // names. For example, "thor27" with n = 4821 gives "thor274821.jpg".
-            Random generator = new Random();
-            int n = 10000;
-            n = generator.nextInt(n);
+            int n = new Random().nextInt(10000);
 
             String fname = skinNames[ActivitySkinStealerss.id] + n + ".jpg";
 
@@ -2061,12 +2057,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
                         myDir.mkdirs();
                     }
 
-                    Random generator = new Random();
-                    int n = 10000;
-                    n = generator.nextInt(n);
-
-                    // The file name is a fixed string resource, so the random n above has no part
-                    // in the name.
+                    // The file name is a fixed string resource.
                     String fname = getString(R.string.file_skin_custom);
 
                     File file = new File(myDir, fname);
@@ -2320,7 +2311,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
                 // The match is a substring test anywhere in the line. Every matching line is
                 // replaced, and the rest of it, such as its old value, is dropped.
                 if (st.contains(readLine)) {
-                    st = st.replace(st, writeLine);
+                    st = writeLine;
                 }
                 stringsList.add(st);
             }
@@ -2373,7 +2364,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 // Sets the item text to black on every row, whatever the dialog theme would use.
                 textView.setTextColor(Color.BLACK);
 
@@ -2388,12 +2379,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
 
         AlertDialog alert;
         try {
-            AlertDialog.Builder builder;
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                builder = new AlertDialog.Builder(this);
-            else
-                builder = new AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             builder.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
                 @Override
@@ -2479,7 +2465,6 @@ public class ActivitySkinsss extends ActivityAppParrent  {
                 InputStream stream = httpcon.getInputStream();
                 bmp = BitmapFactory.decodeStream(stream);
                 stream.close();
-            } catch (FileNotFoundException e) {
             } catch (IOException e) {
             } finally {
                 if (httpcon != null) {
