@@ -2182,7 +2182,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
             Log.d(TAG, "GLSurfaceView: height " + newH);
             Log.d(TAG, "GLSurfaceView: width " + newW);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(newW, newH);
-            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 14);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // The top margin is 30% of the preview height. In the example above that is round(1056
             // * 0.3) = 317 pixels.
             layoutParams.setMargins(0,(int) Math.round(newH * .3),0,0);
@@ -2292,7 +2292,7 @@ public class ActivitySkinsss extends ActivityAppParrent  {
         // Storage that is not mounted is only logged. The method still tries to read the file, and
         // an IOException from reading or writing goes to the caller.
         if(!state.equals(Environment.MEDIA_MOUNTED)){
-            Log.d(TAG,"SD-\ufffd\ufffd\ufffd\ufffd\ufffd \ufffd\ufffd \ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd: "+Environment.getExternalStorageState());
+            Log.d(TAG,"SD card is not mounted: "+Environment.getExternalStorageState());
         }
 
         //получаем путь к SD
