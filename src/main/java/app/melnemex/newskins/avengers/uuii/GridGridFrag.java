@@ -25,9 +25,9 @@ import com.google.android.gms.ads.InterstitialAd;
 public class GridGridFrag extends Fragment {
 
     /**
-     * The ad that the next tap may show. It is assigned in goToNextLevel, which runs at the start
-     * of every onCreateView, so it is non-null whenever the grid exists. The null check in
-     * showInterstitial still keeps a tap from failing if that order ever changes.
+     * The ad that the next tap may show. It is assigned in loadNextInterstitial, which runs at
+     * the start of every onCreateView, so it is non-null whenever the grid exists. The null check
+     * in showInterstitial still keeps a tap from failing if that order ever changes.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -44,18 +44,18 @@ public class GridGridFrag extends Fragment {
         // the ad's context. If this call were removed, mInterstitialAd would stay null and no ad
         // would ever show, because showInterstitial only replaces the ad after a successful
         // showing.
-        goToNextLevel();
+        loadNextInterstitial();
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Passing true would add the view twice.
         View rootView = inflater.inflate(R.layout.fragment_grid_layout, container, false);
 
 
         // Full-size skin drawables, one per skin. Entry n here has the same name stem as entry n
-        // in ITEM and GRID_ICONS, differing only in the "s" prefix (for example, sthanos3 matches
-        // "thanos3" and ithanos3). Adding, removing or reordering an entry means making the same
-        // change in all three arrays at the same index. Otherwise one grid position would name
-        // different skins in different arrays.
-        final int[] ICONS = new int[]{
+        // in SKIN_NAMES and GRID_ICONS, differing only in the "s" prefix (for example, sthanos3
+        // matches "thanos3" and ithanos3). Adding, removing or reordering an entry means making
+        // the same change in all three arrays at the same index. Otherwise one grid position
+        // would name different skins in different arrays.
+        final int[] SKINS = new int[]{
                 R.drawable.sironspider0,
                 R.drawable.sthanos3,
                 R.drawable.sboygauntletinfi6,
@@ -681,11 +681,11 @@ public class GridGridFrag extends Fragment {
                 R.drawable.sironman1977,
         };
 
-        // Skin names as plain strings, in the same order as ICONS and GRID_ICONS. Each string is
+        // Skin names as plain strings, in the same order as SKINS and GRID_ICONS. Each string is
         // the drawable name without its one-letter prefix, for example "ironspider0" for
         // sironspider0 and iironspider0. Any edit has to keep the three lists the same length and
         // in the same order.
-        final String[] ITEM = new String[]{
+        final String[] SKIN_NAMES = new String[]{
                 "ironspider0",
                 "thanos3",
                 "boygauntletinfi6",
@@ -1940,11 +1940,12 @@ public class GridGridFrag extends Fragment {
 
         // GRID_ICONS is the array the grid actually draws, so a grid position is an index into it.
         // Because the three arrays line up, that same index also selects the matching entry in
-        // ICONS and ITEM. Position 0, for example, is iironspider0 / sironspider0 / "ironspider0".
+        // SKINS and SKIN_NAMES. Position 0, for example, is iironspider0 / sironspider0 /
+        // "ironspider0".
         CustomGridAdapter adapter = new CustomGridAdapter(getActivity(), GRID_ICONS);
         // The layout fragment_grid_layout must contain a GridView with the id gridview. If it does
         // not, findViewById returns null and setAdapter fails.
-        GridView grid = (GridView) rootView.findViewById(R.id.gridview);
+        GridView grid = rootView.findViewById(R.id.gridview);
         grid.setAdapter(adapter);
         // Each tap hands the skin's index to the next screen, opens that screen, and then tries to
         // show an ad.
@@ -2006,13 +2007,13 @@ public class GridGridFrag extends Fragment {
             // The shown ad is replaced with a new one that starts loading right away, so a later
             // tap can show an ad. Without this line, every tap after the first would find an ad
             // that was already used and show nothing.
-            goToNextLevel();
+            loadNextInterstitial();
         }
     }
 
     /**
-     * Precondition: mInterstitialAd is non-null and already has its ad unit id. goToNextLevel
-     * guarantees both by assigning the ad just before calling this method.
+     * Precondition: mInterstitialAd is non-null and already has its ad unit id.
+     * loadNextInterstitial guarantees both by assigning the ad just before calling this method.
      */
     private void loadInterstitial() {
         // A default request with no extra targeting parameters.
@@ -2026,7 +2027,7 @@ public class GridGridFrag extends Fragment {
      * Throws away any current ad, including one that loaded but was never shown, and starts
      * loading a new one. It runs on every view creation and after every successful showing.
      */
-    private void goToNextLevel() {
+    private void loadNextInterstitial() {
         // Create a fresh ad and start loading it.
         mInterstitialAd = newInterstitialAd();
         // The new object must be assigned to mInterstitialAd first, because loadInterstitial loads
